@@ -36,7 +36,7 @@ public class DRandBackbone implements Backbone {
         if (seed >= ((1 << 29) - 1)) {
             seed = (seed >> 3);
         }
-        current = 4 * seed + 1;
+        seed = 4 * seed + 1;
         advance ();
     }
 

@@ -92,7 +92,7 @@ public class TwisterBackbone implements Backbone {
         // Re-initialises the MT19937 state vector from the seed.
         mt[0] = seed & 0xffffffff;
         for (int i = 1; i<N; ++ i) {
-            mt[i] = (1812433253 * (mt[i-1] ^ (mt[i-1] >> 30)) + i);
+            mt[i] = (1812433253 * (mt[i-1] ^ (mt[i-1] >>> 30)) + i);
             // int arithmetic already wraps modulo 2^32, so this mask leaves the value unchanged.
             mt[i] = mt[i] &  0xffffffff;
         }

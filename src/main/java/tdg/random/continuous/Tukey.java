@@ -21,15 +21,13 @@ public class Tukey extends Random {
     }
 
     /**
-     * Uses two separate backbone values; with lambda=1 the result is u + v - 1. Lambda must be
-     * non-zero.
+     * Quantile of one backbone value u: (u^lambda - (1-u)^lambda) / lambda; with lambda=1 the
+     * result is 2u - 1. Lambda must be non-zero.
      */
     @Override
     public void advance() {
         double u = bck.currentValue();
         bck.advance();
-        double v = bck.currentValue();
-        bck.advance();
-        current = (Math.pow(u, lambda) - Math.pow(1.0 - v, lambda)) / lambda;
+        current = (Math.pow(u, lambda) - Math.pow(1.0 - u, lambda)) / lambda;
     }
 }
