@@ -14,7 +14,7 @@ class ValidatorTest {
 
   /** Runs the verbose validation of a test data set against a reference, and gives the log. */
   def validate(reference: String, test: String): String = {
-    val dir = Files.createTempDirectory("lodib-validator").toFile
+    val dir = Programs.workDir()
     try {
       def write(name: String, text: String) = Files.write(new File(dir, name).toPath, text.getBytes).toString
       val log = new File(dir, "log.txt").getPath
