@@ -9,7 +9,7 @@ import tdg.random.seedbed.MarseSeedbed;
  */
 public class TwisterBackbone implements Backbone {
     int seed;
-    float current;
+    double current;
     /**
      * MT19937 state size and middle offset.
      */
@@ -56,7 +56,7 @@ public class TwisterBackbone implements Backbone {
             // so current is never 0.
             seed = x;
         } while (seed == 0);
-        current = (float) ((seed & 0xffffffffL) * 2.3283064365386963e-10);
+        current = (seed & 0xffffffffL) * 2.3283064365386963e-10;
     }
     
     private void nextBlock () {

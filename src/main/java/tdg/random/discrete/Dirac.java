@@ -14,9 +14,9 @@ import tdg.random.core.Random;
  * get value x
  * search (on the cumulated probabilities):
  * if x < p1 => return a
- * if p1 < x < p2 => return a2
+ * if p1 <= x < p2 => return a2
  * ...
- * if p_{k-1} < x < p_k = 1 => return a_k
+ * if p_{k-1} <= x < p_k = 1 => return a_k
  * 
  * Heir of tdg.random.core.Random
  */
@@ -69,8 +69,8 @@ public class Dirac extends Random
     @Override
     public void advance()
     {
-    	// Stays 0.0 when y falls in none of the open intervals tested below, such as y equal to a
-    	// cumulative bound or above the last one.
+    	// Stays 0.0 when y falls in none of the intervals tested below, such as y above the last
+    	// cumulative bound.
     	current = 0.0;
 		double y = bck.currentValue();
 		bck.advance();
@@ -78,7 +78,7 @@ public class Dirac extends Random
 		// and y=0.8 gives values[2].
 		if (y<cumProbs[0]) current = values[0];
 		for (int i=0; i<values.length-1; i++)
-			if (y>cumProbs[i] && y<cumProbs[i+1]) current = values[i+1];
+			if (y>=cumProbs[i] && y<cumProbs[i+1]) current = values[i+1];
 	}
 	
 	/**

@@ -122,8 +122,8 @@ public class PrintStandardDistributions {
 		    // The simple class name becomes the file name, so tdg.random.continuous.Normal is
 		    // written to Normal.txt in the working directory.
 		    String fileName = nextRngName.substring(nextRngName.lastIndexOf('.')+1, nextRngName.length()) + ".txt";
-		    // Standard output stays redirected for the rest of the run, so later prints land in
-		    // the most recent file. Stack traces still go to standard error.
+		    // Standard output stays redirected for the rest of the run, and each file is closed
+		    // once written. Stack traces still go to standard error.
 		    System.setOut(new PrintStream(new FileOutputStream(fileName)) );
 		    // x runs from 1 to 99999, giving 99,999 samples per file.
 		    for(int x = 1; x < 100000; x++) {
@@ -132,6 +132,7 @@ public class PrintStandardDistributions {
 			System.out.println(nextRng.floatValue());
 			nextRng.advance();
 		    }
+		    System.out.close();
 		}
 
         } catch (Exception oops) { oops.printStackTrace(); }

@@ -1,6 +1,6 @@
 package tdg.random.backbone
 
-import org.junit.Assert.{assertEquals, assertNotEquals}
+import org.junit.Assert.{assertEquals, assertNotEquals, assertTrue}
 import org.junit.Test
 
 class BackboneSeedTest {
@@ -17,5 +17,14 @@ class BackboneSeedTest {
     val t = new TwisterBackbone(Array(5489L))
     val raw = Seq.fill(3) { val r = t.currentSeed()(0) & 0xffffffffL; t.advance(); r }
     assertEquals(Seq(3499211612L, 581869302L, 3890346734L), raw)
+  }
+
+  @Test def twisterOutputNearTwoToThe32StaysBelowOne(): Unit = {
+    val t = new TwisterBackbone(Array(5489L))
+    // seed 5489 reaches 4294967265 after about 60 million draws; as a float that value was 1.0
+    var draws = 0
+    while ((t.currentSeed()(0) & 0xffffffffL) < 0xffffff80L && draws < 100000000) { t.advance(); draws += 1 }
+    assertEquals(4294967265L, t.currentSeed()(0) & 0xffffffffL)
+    assertTrue(t.currentValue() < 1.0)
   }
 }

@@ -92,6 +92,13 @@ public class RDFGenerator {
 			// Every failure, whether I/O, number parsing or date parsing, surfaces as one
 			// RDFGeneratorException with the cause kept.
 			throw new RDFGeneratorException("Error when generating RDF: " + oops, oops);
+		} finally {
+			// Closing again after a successful close does nothing.
+			try {
+				if (output != null)
+					output.close();
+			} catch (IOException ignored) {
+			}
 		}
 	}
 

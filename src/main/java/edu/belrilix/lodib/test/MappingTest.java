@@ -26,13 +26,17 @@ public class MappingTest {
         OntModelSpec.OWL_MEM, DataLoader.createTmpTDBModel());
     // N-Triples carries only absolute IRIs, so the empty base URI is never used to resolve
     // anything.
-    source.read(new FileInputStream(new File(sourceFile)), "", "N-TRIPLE");
+    FileInputStream input = new FileInputStream(new File(sourceFile));
+    source.read(input, "", "N-TRIPLE");
+    input.close();
     OntModel target = ModelFactory.createOntologyModel(
         OntModelSpec.OWL_MEM, DataLoader.createTmpTDBModel());
     // ARQ syntax accepts Jena's extensions to SPARQL, which the mapping queries may rely on.
     Set<Query> queries = Utils.parseJenaSPARQLQueries(queriesFile, Syntax.syntaxARQ);
     performDataTranslation(source, target, queries);
-    target.write(new FileOutputStream(new File(targetFile)), "N-TRIPLE");
+    FileOutputStream output = new FileOutputStream(new File(targetFile));
+    target.write(output, "N-TRIPLE");
+    output.close();
   }
   
   /**

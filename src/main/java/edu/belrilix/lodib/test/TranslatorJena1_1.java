@@ -41,7 +41,9 @@ public class TranslatorJena1_1 {
     Properties properties = new Properties();
     // A missing key makes getProperty return null. The File and FileOutputStream constructors then
     // throw NullPointerException.
-    properties.load(new FileInputStream(MOSTO_CONFIG));    
+    FileInputStream config = new FileInputStream(MOSTO_CONFIG);
+    properties.load(config);
+    config.close();
     performDataTranslation(properties.getProperty(SOURCE_1_FILE),
         properties.getProperty(TARGET_1_FILE),
         properties.getProperty(MAPPING_1_FILE));
@@ -74,14 +76,20 @@ public class TranslatorJena1_1 {
       String targetFile, String queriesFile) throws Exception {
     OntModel source = ModelFactory.createOntologyModel(OntModelSpec.OWL_MEM,
         DataLoader.createTmpTDBModel());
-    source.read(new FileInputStream(new File(sourceFile)), "", "N-TRIPLE");
+    FileInputStream input = new FileInputStream(new File(sourceFile));
+    source.read(input, "", "N-TRIPLE");
+    input.close();
     OntModel target = ModelFactory.createOntologyModel(OntModelSpec.OWL_MEM,
         DataLoader.createTmpTDBModel());
     // SPARQL 1.1 syntax is used here, so queries using ARQ-only extensions fail to parse.
     Set<Query> queries = Utils.parseJenaSPARQLQueries(queriesFile,
         Syntax.syntaxSPARQL_11);
     performDataTranslation(source, target, queries);
-    target.write(new FileOutputStream(new File(targetFile)), "N-TRIPLE");
+    FileOutputStream output = new FileOutputStream(new File(targetFile));
+    target.write(output, "N-TRIPLE");
+    output.close();
+    source.close();
+    target.close();
   }
   
   /**

@@ -42,7 +42,9 @@ public class TranslatorJena1_1OnTDBDataset {
     }
     
     Properties properties = new Properties();
-    properties.load(new FileInputStream(CONFIG));
+    FileInputStream config = new FileInputStream(CONFIG);
+    properties.load(config);
+    config.close();
     
     // Unlike the other translators, timing starts after the config is loaded.
     Long startTime = System.currentTimeMillis();
@@ -87,7 +89,11 @@ public class TranslatorJena1_1OnTDBDataset {
         Syntax.syntaxSPARQL_11);
     // Because source is a Dataset, this resolves to the Dataset overload below.
     performDataTranslation(source, target, queries);
-    target.write(new FileOutputStream(new File(targetFile)), "N-TRIPLE");
+    FileOutputStream output = new FileOutputStream(new File(targetFile));
+    target.write(output, "N-TRIPLE");
+    output.close();
+    source.close();
+    target.close();
   }
   
   private static void performDataTranslation(OntModel source, 

@@ -41,7 +41,9 @@ public class TranslatorMosto {
     Properties properties = new Properties();
     // A missing key makes getProperty return null, and the File constructors then throw
     // NullPointerException.
-    properties.load(new FileInputStream(JENA1_1_CONFIG));    
+    FileInputStream config = new FileInputStream(JENA1_1_CONFIG);
+    properties.load(config);
+    config.close();
     performDataTranslation(properties.getProperty(SOURCE_1_FILE),
         properties.getProperty(TARGET_1_FILE),
         properties.getProperty(MAPPING_1_FILE));
@@ -73,14 +75,20 @@ public class TranslatorMosto {
       String targetFile, String queriesFile) throws Exception {
     OntModel source = ModelFactory.createOntologyModel(OntModelSpec.OWL_MEM,
         DataLoader.createTmpTDBModel());
-    source.read(new FileInputStream(new File(sourceFile)), "", "N-TRIPLE");
+    FileInputStream input = new FileInputStream(new File(sourceFile));
+    source.read(input, "", "N-TRIPLE");
+    input.close();
     OntModel target = ModelFactory.createOntologyModel(OntModelSpec.OWL_MEM,
         DataLoader.createTmpTDBModel());
     // ARQ syntax accepts Jena's SPARQL extensions, which plain SPARQL 1.1 parsing would reject.
     Set<Query> queries = Utils.parseJenaSPARQLQueries(queriesFile,
         Syntax.syntaxARQ);
     performDataTranslation(source, target, queries);
-    target.write(new FileOutputStream(new File(targetFile)), "N-TRIPLE");
+    FileOutputStream output = new FileOutputStream(new File(targetFile));
+    target.write(output, "N-TRIPLE");
+    output.close();
+    source.close();
+    target.close();
   }
   
   /**

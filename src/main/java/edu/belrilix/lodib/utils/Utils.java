@@ -235,9 +235,9 @@ public class Utils {
 	public static String buildFunction(List<String> parameters, String function) {
 
 		StringBuffer buf = new StringBuffer(Utils.toURI(function, null) + Utils.OPEN_PARENTHESIS);
-		for (String p : parameters) {
-			buf.append(p);
-			if (parameters.indexOf(p) != parameters.size() - 1) {
+		for (int i = 0; i < parameters.size(); i++) {
+			buf.append(parameters.get(i));
+			if (i != parameters.size() - 1) {
 				buf.append(COMMA);
 			}
 
@@ -298,10 +298,14 @@ public class Utils {
 		OntModel source;
 		try {
 			source = ModelFactory.createOntologyModel(OntModelSpec.OWL_MEM);
-			source.read(new FileInputStream(in), "", N_TRIPLE);
+			InputStream input = new FileInputStream(in);
+			source.read(input, "", N_TRIPLE);
+			input.close();
 			OntModel target = ModelFactory.createOntologyModel(OntModelSpec.OWL_MEM);
 			QueryExecutionFactory.create(query, Syntax.syntaxARQ, source).execConstruct(target);
-			target.write(new FileOutputStream(out), N_TRIPLE);
+			OutputStream output = new FileOutputStream(out);
+			target.write(output, N_TRIPLE);
+			output.close();
 		} catch (IOException oops) {
 			throw new DataTranslationException("Error when executing this mapping: " + oops);
 		}
@@ -317,7 +321,9 @@ public class Utils {
 
 			Model model = DataLoader.createTmpTDBModel();
 			QueryExecutionFactory.create(queryString, Syntax.syntaxARQ, source).execConstruct(model);
-			model.write(new FileOutputStream(out), N_TRIPLE);
+			OutputStream output = new FileOutputStream(out);
+			model.write(output, N_TRIPLE);
+			output.close();
 			model.close();
 		} catch (IOException oops) {
 			throw new DataTranslationException("Error when executing this mapping: " + oops);
@@ -353,6 +359,7 @@ public class Utils {
 		if (sb.length() > 0) {
 			sparqlQueries.add(parseJenaSPARQLQuery(sb.toString(), syntax));
 		}
+		input.close();
 
 		return sparqlQueries;
 	}

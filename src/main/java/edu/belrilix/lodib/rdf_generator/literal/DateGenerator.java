@@ -26,7 +26,8 @@ public class DateGenerator implements LiteralGenerator {
 	 * Utils.DATE_FORMAT.
 	 */
 	public String generateValue() {
-		// Built anew on every call, so no state carries between calls.
+		// Built anew on every call. Its backbone moves on the seedbed's shared seed in place, so each
+		// call continues the same stream and draws a new date.
 		Distribution<Long> dist = new UniformDistribution<Long>(minDate.getTime(), maxDate.getTime());
 		Long number = dist.getValue();
 		return Utils.createLiteralType(Utils.DATE_FORMAT.format(new Date(number)), this.type, this.namespaces);
