@@ -42,8 +42,8 @@ import javax.xml.bind.Unmarshaller;
 public class Utils {
 
 	public static final String RDF_TYPE = "http://www.w3.org/1999/02/22-rdf-syntax-ns#type";
-	public static final String GT = "<";
-	public static final String LT = ">";
+	public static final String LT = "<";
+	public static final String GT = ">";
 	public static final String SPACE = " ";
 	public static final String DOT = ".";
 	public static final String QUOTATION = "\"";	
@@ -110,7 +110,7 @@ public class Utils {
 	 * Wraps the expanded text in angle brackets, so "p:x" gives "<Nx>".
 	 */
 	public static String toURI(String text, Map<String, String> namespaces) {
-		return GT + decode(text, namespaces) + LT;
+		return LT + decode(text, namespaces) + GT;
 	}
 
 	/**
