@@ -32,7 +32,7 @@ public class TranslatorJena1_1 {
    * This is a relative path, resolved against the working directory. The keys above are looked up
    * in this file.
    */
-  public static final String MOSTO_CONFIG = "conf/jena1.1-config.properties";
+  public static final String JENA1_1_CONFIG = "conf/jena1.1-config.properties";
   
   public static void main(String[] args) throws Exception {
     // The clock starts before the properties are loaded, so the source 1 and overall times include
@@ -41,7 +41,7 @@ public class TranslatorJena1_1 {
     Properties properties = new Properties();
     // A missing key makes getProperty return null. The File and FileOutputStream constructors then
     // throw NullPointerException.
-    FileInputStream config = new FileInputStream(MOSTO_CONFIG);
+    FileInputStream config = new FileInputStream(JENA1_1_CONFIG);
     properties.load(config);
     config.close();
     performDataTranslation(properties.getProperty(SOURCE_1_FILE),

@@ -32,7 +32,7 @@ public class TranslatorMosto {
    * This is a relative path, resolved against the working directory. The mapping keys above are
    * read from this file.
    */
-  public static final String JENA1_1_CONFIG = "conf/mosto-config.properties";
+  public static final String MOSTO_CONFIG = "conf/mosto-config.properties";
   
   public static void main(String[] args) throws Exception {
     // The clock starts before the properties are loaded, so the source 1 and overall times include
@@ -41,7 +41,7 @@ public class TranslatorMosto {
     Properties properties = new Properties();
     // A missing key makes getProperty return null, and the File constructors then throw
     // NullPointerException.
-    FileInputStream config = new FileInputStream(JENA1_1_CONFIG);
+    FileInputStream config = new FileInputStream(MOSTO_CONFIG);
     properties.load(config);
     config.close();
     performDataTranslation(properties.getProperty(SOURCE_1_FILE),
