@@ -129,7 +129,7 @@ public class RDFGenerator {
 		// Each instance URI is the class's prefix followed by its number, typed with rdf:type.
 		for (long i = init; i < end; ++i)
 			Utils.addTriple(output, Utils.toURI((instancePrefixes.get(className) + i), namespaces), Utils.toURI(
-					"http://www.w3.org/1999/02/22-rdf-syntax-ns#type", namespaces), Utils.toURI(className, namespaces));
+					Utils.RDF_TYPE, namespaces), Utils.toURI(className, namespaces));
 
 		return ret;
 	}
@@ -162,15 +162,15 @@ public class RDFGenerator {
 		LiteralGenerator gen = null;
 
 		// The type name must match exactly, including case.
-		if (g.getType().equals("StringGenerator")) {
+		if (g.getType().equals(LiteralGenerator.STRING_GENERATOR)) {
 			// Range strings are parsed as int, double or Utils.DATE_FORMAT dates by generator
 			// type. A malformed value throws.
 			gen = new StringGenerator(Integer.valueOf(g.getMinRange()), Integer.valueOf(g.getMaxRange()), type,
 					g.getLangTag(), g.getValues(), namespaces);
-		} else if (g.getType().equals("DoubleGenerator")) {
+		} else if (g.getType().equals(LiteralGenerator.DOUBLE_GENERATOR)) {
 			gen = new DoubleGenerator(Double.valueOf(g.getMinRange()), Double.valueOf(g.getMaxRange()), type,
 					namespaces);
-		} else if (g.getType().equals("DateGenerator")) {
+		} else if (g.getType().equals(LiteralGenerator.DATE_GENERATOR)) {
 			gen = new DateGenerator(Utils.DATE_FORMAT.parse(g.getMinRange()), Utils.DATE_FORMAT.parse(g.getMaxRange()),
 					type, namespaces);
 		}

@@ -27,7 +27,7 @@ public class MappingTest {
     // N-Triples carries only absolute IRIs, so the empty base URI is never used to resolve
     // anything.
     FileInputStream input = new FileInputStream(new File(sourceFile));
-    source.read(input, "", "N-TRIPLE");
+    source.read(input, "", Utils.N_TRIPLE);
     input.close();
     OntModel target = ModelFactory.createOntologyModel(
         OntModelSpec.OWL_MEM, DataLoader.createTmpTDBModel());
@@ -35,7 +35,7 @@ public class MappingTest {
     Set<Query> queries = Utils.parseJenaSPARQLQueries(queriesFile, Syntax.syntaxARQ);
     performDataTranslation(source, target, queries);
     FileOutputStream output = new FileOutputStream(new File(targetFile));
-    target.write(output, "N-TRIPLE");
+    target.write(output, Utils.N_TRIPLE);
     output.close();
   }
   

@@ -77,7 +77,7 @@ public class TranslatorJena1_1 {
     OntModel source = ModelFactory.createOntologyModel(OntModelSpec.OWL_MEM,
         DataLoader.createTmpTDBModel());
     FileInputStream input = new FileInputStream(new File(sourceFile));
-    source.read(input, "", "N-TRIPLE");
+    source.read(input, "", Utils.N_TRIPLE);
     input.close();
     OntModel target = ModelFactory.createOntologyModel(OntModelSpec.OWL_MEM,
         DataLoader.createTmpTDBModel());
@@ -86,7 +86,7 @@ public class TranslatorJena1_1 {
         Syntax.syntaxSPARQL_11);
     performDataTranslation(source, target, queries);
     FileOutputStream output = new FileOutputStream(new File(targetFile));
-    target.write(output, "N-TRIPLE");
+    target.write(output, Utils.N_TRIPLE);
     output.close();
     source.close();
     target.close();

@@ -90,7 +90,7 @@ public class TranslatorJena1_1OnTDBDataset {
     // Because source is a Dataset, this resolves to the Dataset overload below.
     performDataTranslation(source, target, queries);
     FileOutputStream output = new FileOutputStream(new File(targetFile));
-    target.write(output, "N-TRIPLE");
+    target.write(output, Utils.N_TRIPLE);
     output.close();
     source.close();
     target.close();

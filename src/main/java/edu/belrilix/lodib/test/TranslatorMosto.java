@@ -76,7 +76,7 @@ public class TranslatorMosto {
     OntModel source = ModelFactory.createOntologyModel(OntModelSpec.OWL_MEM,
         DataLoader.createTmpTDBModel());
     FileInputStream input = new FileInputStream(new File(sourceFile));
-    source.read(input, "", "N-TRIPLE");
+    source.read(input, "", Utils.N_TRIPLE);
     input.close();
     OntModel target = ModelFactory.createOntologyModel(OntModelSpec.OWL_MEM,
         DataLoader.createTmpTDBModel());
@@ -85,7 +85,7 @@ public class TranslatorMosto {
         Syntax.syntaxARQ);
     performDataTranslation(source, target, queries);
     FileOutputStream output = new FileOutputStream(new File(targetFile));
-    target.write(output, "N-TRIPLE");
+    target.write(output, Utils.N_TRIPLE);
     output.close();
     source.close();
     target.close();

@@ -2,6 +2,7 @@ package edu.belrilix.lodib.mapping.sparql.factory.jena;
 
 import edu.belrilix.lodib.mapping.InputDataTranslationMapping;
 import edu.belrilix.lodib.mapping.sparql.SPARQLMapping;
+import edu.belrilix.lodib.mapping.sparql.factory.jena.function.AddLangTag;
 import edu.belrilix.lodib.utils.Utils;
 
 import java.util.ArrayList;
@@ -26,7 +27,7 @@ public class AddLangTagMappingJena extends SPARQLMapping {
 		// The tag is passed as a literal built with no datatype and no namespaces.
 		parameters.add(Utils.createLiteralType(input.getLangTag(), null, null));
 		// The function is named by its java: class URI, which ARQ loads as an extension function.
-		String sourceTriple2 = Utils.buildAssignment(varZ, Utils.buildFunction(parameters, "java:edu.belrilix.lodib.mapping.sparql.factory.jena.function.AddLangTag"));
+		String sourceTriple2 = Utils.buildAssignment(varZ, Utils.buildFunction(parameters, AddLangTag.URI));
 		String targetTriple = Utils.buildPropertyTriplePattern(varX, input.getTargetProperty(), varZ);
 		
 		this.query = Utils.buildSPARQLConstruct(sourceTriple1 + sourceTriple2, targetTriple);

@@ -2,6 +2,7 @@ package edu.belrilix.lodib.mapping.sparql.factory.jena;
 
 import edu.belrilix.lodib.mapping.InputDataTranslationMapping;
 import edu.belrilix.lodib.mapping.sparql.SPARQLMapping;
+import edu.belrilix.lodib.mapping.sparql.factory.jena.function.ChangeDatatype;
 import edu.belrilix.lodib.utils.Utils;
 
 import java.util.ArrayList;
@@ -35,7 +36,7 @@ public class ChangeDatatypeMappingJena extends SPARQLMapping {
 		} else {
 			parameters.add("\"\"");
 		}
-		String sourceTriple2 = Utils.buildAssignment(varZ, Utils.buildFunction(parameters, "java:edu.belrilix.lodib.mapping.sparql.factory.jena.function.ChangeDatatype"));
+		String sourceTriple2 = Utils.buildAssignment(varZ, Utils.buildFunction(parameters, ChangeDatatype.URI));
 		String targetTriple = Utils.buildPropertyTriplePattern(varX, input.getTargetProperty(), varZ);
 		
 		this.query = Utils.buildSPARQLConstruct(sourceTriple1 + sourceTriple2, targetTriple);

@@ -2,6 +2,7 @@ package edu.belrilix.lodib.mapping.sparql.factory.jena;
 
 import edu.belrilix.lodib.mapping.InputDataTranslationMapping;
 import edu.belrilix.lodib.mapping.sparql.SPARQLMapping;
+import edu.belrilix.lodib.mapping.sparql.factory.jena.function.RemoveLangTag;
 import edu.belrilix.lodib.utils.Utils;
 
 /**
@@ -18,7 +19,7 @@ public class RemoveLangTagMappingJena extends SPARQLMapping {
 		String varZ = "?z";
 		
 		String sourceTriple1 = Utils.buildPropertyTriplePattern(varX, input.getSourceProperty(), varY);
-		String sourceTriple2 = Utils.buildAssignment(varZ, Utils.buildFunction(varY, "java:edu.belrilix.lodib.mapping.sparql.factory.jena.function.RemoveLangTag"));
+		String sourceTriple2 = Utils.buildAssignment(varZ, Utils.buildFunction(varY, RemoveLangTag.URI));
 		String targetTriple = Utils.buildPropertyTriplePattern(varX, input.getTargetProperty(), varZ);
 		
 		this.query = Utils.buildSPARQLConstruct(sourceTriple1 + sourceTriple2, targetTriple);
