@@ -59,12 +59,11 @@ public class MarseBackbone implements Backbone {
         if (Zi < 0) Zi += Modlus;
         
         // The output uses Zi/256, the top 23 bits. Times 2 plus 1 makes it odd, so dividing by
-        // 2^24 gives values from 1/2^24 to (2^24-1)/2^24, never 0 or 1. Both ends are exact in
-        // float.
+        // 2^24 gives values from 1/2^24 to (2^24-1)/2^24, never 0 or 1.
         seed = Zi;
 
         //Next Random Number
-        current = ((float)((((Zi / 256) * 2) + 1) / 16777216.0));
+        current = (((Zi / 256) * 2) + 1) / 16777216.0;
     }
 
     public double currentValue () {

@@ -111,7 +111,7 @@ public class EcuyerSeedbed implements Seedbed
         
         // Copied before nextSeed is overwritten in place below, so the stored and returned seed
         // keeps the pre-jump state.
-        long result[] = (long [])nextSeed.clone();        
+        long result[] = nextSeed.clone();        
         genSeeds.addElement(result);
 
         //MRG321
@@ -152,7 +152,7 @@ public class EcuyerSeedbed implements Seedbed
     public int getMaxStreams()
     {
         // Bounds the number of stored seeds to an int-indexable Vector size.
-        return (int)(Integer.MAX_VALUE-1);
+        return Integer.MAX_VALUE-1;
     }
     
     /**

@@ -69,7 +69,7 @@ public class HepSeedbed implements Seedbed
             throw new SeedbedExhaustedException();
         
         // Clone, so callers cannot alter the shared static pool.
-        long result[] = (long [])(seeds[nextPos].clone());
+        long result[] = seeds[nextPos].clone();
         // Advances only after a successful copy. getSeed never moves this pointer.
         nextPos++;
         return result;
@@ -87,7 +87,7 @@ public class HepSeedbed implements Seedbed
             throw new IndexOutOfBoundsException();
         
         // Clone, so callers cannot alter the shared static pool.
-        return (long[])(seeds[stream].clone());
+        return seeds[stream].clone();
     }
 
     /**
