@@ -100,8 +100,8 @@ public class DataTranslator {
         mappings.add(parseRenameClass(rcl, tech));
       }
 
-      for (RenameProperty rcp: xmlObject.getRenameProperty()) {
-        mappings.add(parseRenameProperty(rcp, tech));
+      for (RenameProperty rnp: xmlObject.getRenameProperty()) {
+        mappings.add(parseRenameProperty(rnp, tech));
       }
 
       for (RenameClassBasedOnProperty rcp: xmlObject.getRenameClassBasedOnProperty()) {
@@ -120,8 +120,8 @@ public class DataTranslator {
         mappings.add(parseResourcify(rsc, tech));
       }
       
-      for (Deresourcify rsc: xmlObject.getDeresourcify()) {
-        mappings.add(parseDeresourcify(rsc, tech));
+      for (Deresourcify drs: xmlObject.getDeresourcify()) {
+        mappings.add(parseDeresourcify(drs, tech));
       }
       
       for (OneToOne oto: xmlObject.getOneToOne()) {
@@ -189,12 +189,12 @@ public class DataTranslator {
     return MappingFactory.createMapping(MappingType.RENAME_CLASS, tech, input);
   }
   
-  private DataTranslationMapping parseRenameProperty(RenameProperty rcp,
+  private DataTranslationMapping parseRenameProperty(RenameProperty rnp,
       TechnologyType tech) {
     InputDataTranslationMapping input = new InputDataTranslationMapping(
         namespaces);
-    input.setSourceProperty(rcp.getSourceProperty());
-    input.setTargetProperty(rcp.getTargetProperty());
+    input.setSourceProperty(rnp.getSourceProperty());
+    input.setTargetProperty(rnp.getTargetProperty());
 
     return MappingFactory.createMapping(MappingType.RENAME_PROPERTY, tech, input);
   }
@@ -247,13 +247,13 @@ public class DataTranslator {
     return MappingFactory.createMapping(MappingType.RESOURCIFY, tech, input);
   }
   
-  private DataTranslationMapping parseDeresourcify(Deresourcify rsc,
+  private DataTranslationMapping parseDeresourcify(Deresourcify drs,
       TechnologyType tech) {
     InputDataTranslationMapping input = new InputDataTranslationMapping(
         namespaces);
-    input.setSourceProperty1(rsc.getSourceProperty1());
-    input.setSourceProperty2(rsc.getSourceProperty2());
-    input.setTargetProperty(rsc.getTargetProperty());
+    input.setSourceProperty1(drs.getSourceProperty1());
+    input.setSourceProperty2(drs.getSourceProperty2());
+    input.setTargetProperty(drs.getTargetProperty());
   
     return MappingFactory.createMapping(MappingType.DERESOURCIFY, tech, input);
   }

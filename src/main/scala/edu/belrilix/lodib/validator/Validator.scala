@@ -197,9 +197,9 @@ class Validator(resultFile: String, correctDataset: String, datasetToValidate: S
           return false
         } else {
           if (node1.isURIResource()) {
-            val uri = node1.asResource().getURI()
-            val uri1 = node2.asResource().getURI()
-            if (uri != uri1) return false
+            val uri1 = node1.asResource().getURI()
+            val uri2 = node2.asResource().getURI()
+            if (uri1 != uri2) return false
           } 
           if (node1.isLiteral()) {
             val lit1 = node1.asLiteral()
